@@ -134,9 +134,10 @@ class WaageTest {
 	/** Drags weight i with a press, a drag and a release until its top left corner is at ziel. */
 	void ziehen(int i, Point ziel) throws Exception {
 		Point p = w.Gewicht[i].getLocation();
+		int x = 400 + ziel.x - p.x, y = 300 + ziel.y - p.y;
 		maus(i, MOUSE_PRESSED, 400, 300);
-		maus(i, MOUSE_DRAGGED, 400 + ziel.x - p.x, 300 + ziel.y - p.y);
-		maus(i, MOUSE_RELEASED, 400 + ziel.x - p.x, 300 + ziel.y - p.y);
+		maus(i, MOUSE_DRAGGED, x, y);
+		maus(i, MOUSE_RELEASED, x, y);
 	}
 
 	/** Sends weight i a left-button mouse event at screen point (x, y). */
