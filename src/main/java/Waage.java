@@ -93,7 +93,7 @@ public class Waage extends JFrame {
 		// release handlers that share the same drag state.
 		g2.setBounds(128, 456, 70, 90);
 		g2.setOpaque(true);
-		g2.setBackground(new Color(0xc0c0c0));
+		g2.setBackground(Color.LIGHT_GRAY);
 		g2.setCursor(new Cursor(Cursor.HAND_CURSOR));
 		g2.setBorder(BorderFactory.createMatteBorder(3, 3, 3, 3, Color.DARK_GRAY));
 		g2.addMouseListener(new MouseAdapter() {
@@ -126,7 +126,7 @@ public class Waage extends JFrame {
 				g1_MouseReleased(evt);
 			}
 		});
-		g1.setBackground(new Color(0xc0c0c0));
+		g1.setBackground(Color.LIGHT_GRAY);
 		g1.addMouseListener(new MouseAdapter() {
 			public void mousePressed(MouseEvent evt) {
 				g1_MousePressed(evt);
@@ -135,7 +135,7 @@ public class Waage extends JFrame {
 		cp.add(g1);
 		g3.setBounds(216, 456, 70, 90);
 		g3.setOpaque(true);
-		g3.setBackground(new Color(0xc0c0c0));
+		g3.setBackground(Color.LIGHT_GRAY);
 		g3.setBorder(BorderFactory.createMatteBorder(3, 3, 3, 3, Color.DARK_GRAY));
 		g3.setCursor(new Cursor(Cursor.HAND_CURSOR));
 		g3.addMouseListener(new MouseAdapter() {
@@ -156,7 +156,7 @@ public class Waage extends JFrame {
 		cp.add(g3);
 		g4.setBounds(304, 456, 70, 90);
 		g4.setOpaque(true);
-		g4.setBackground(new Color(0xc0c0c0));
+		g4.setBackground(Color.LIGHT_GRAY);
 		g4.setBorder(BorderFactory.createMatteBorder(3, 3, 3, 3, Color.DARK_GRAY));
 		g4.addMouseMotionListener(new MouseMotionAdapter() {
 			public void mouseDragged(MouseEvent evt) {
@@ -177,7 +177,7 @@ public class Waage extends JFrame {
 		cp.add(g4);
 		g5.setBounds(392, 456, 70, 90);
 		g5.setOpaque(true);
-		g5.setBackground(new Color(0xc0c0c0));
+		g5.setBackground(Color.LIGHT_GRAY);
 		g5.setBorder(BorderFactory.createMatteBorder(3, 3, 3, 3, Color.DARK_GRAY));
 		g5.addMouseMotionListener(new MouseMotionAdapter() {
 			public void mouseDragged(MouseEvent evt) {
@@ -199,7 +199,7 @@ public class Waage extends JFrame {
 		g6.setBounds(480, 456, 70, 90);
 		g6.setOpaque(true);
 		g6.setBorder(BorderFactory.createMatteBorder(3, 3, 3, 3, Color.DARK_GRAY));
-		g6.setBackground(new Color(0xc0c0c0));
+		g6.setBackground(Color.LIGHT_GRAY);
 		g6.addMouseMotionListener(new MouseMotionAdapter() {
 			public void mouseDragged(MouseEvent evt) {
 				g6_MouseDragged(evt);
@@ -220,7 +220,7 @@ public class Waage extends JFrame {
 		g7.setBounds(568, 456, 70, 90);
 		g7.setOpaque(true);
 		g7.setBorder(BorderFactory.createMatteBorder(3, 3, 3, 3, Color.DARK_GRAY));
-		g7.setBackground(new Color(0xc0c0c0));
+		g7.setBackground(Color.LIGHT_GRAY);
 		g7.addMouseMotionListener(new MouseMotionAdapter() {
 			public void mouseDragged(MouseEvent evt) {
 				g7_MouseDragged(evt);
@@ -241,7 +241,7 @@ public class Waage extends JFrame {
 		g8.setBounds(648, 456, 70, 90);
 		g8.setOpaque(true);
 		g8.setBorder(BorderFactory.createMatteBorder(3, 3, 3, 3, Color.DARK_GRAY));
-		g8.setBackground(new Color(0xc0c0c0));
+		g8.setBackground(Color.LIGHT_GRAY);
 		g8.addMouseMotionListener(new MouseMotionAdapter() {
 			public void mouseDragged(MouseEvent evt) {
 				g8_MouseDragged(evt);
@@ -283,11 +283,11 @@ public class Waage extends JFrame {
 		// The vertical posts under the beams move the same way as their beams.
 		w3.setBounds(192, 220, 17, 145);
 		w3.setOpaque(true);
-		w3.setBackground(new Color(0xc0c0c0));
+		w3.setBackground(Color.LIGHT_GRAY);
 		cp.add(w3);
 		w4.setBounds(496, 220, 17, 145);
 		w4.setOpaque(true);
-		w4.setBackground(new Color(0xc0c0c0));
+		w4.setBackground(Color.LIGHT_GRAY);
 		cp.add(w4);
 		w5.setBounds(200, 288, 305, 17);
 		w5.setOpaque(true);
@@ -299,11 +299,11 @@ public class Waage extends JFrame {
 		cp.add(w6);
 		w7.setBounds(344, 288, 17, 129);
 		w7.setOpaque(true);
-		w7.setBackground(new Color(0xc0c0c0));
+		w7.setBackground(Color.LIGHT_GRAY);
 		cp.add(w7);
 		w8.setBounds(240, 408, 225, 17);
 		w8.setOpaque(true);
-		w8.setBackground(new Color(0x404040));
+		w8.setBackground(Color.DARK_GRAY);
 		cp.add(w8);
 
 		// ende Komponenten
